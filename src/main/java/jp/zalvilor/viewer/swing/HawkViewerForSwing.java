@@ -11,6 +11,7 @@ public class HawkViewerForSwing {
         // The panel starts with one default ActivityModel and no connections.
         models.add(new ActivityModel());
         panel.setModels(models);
+        panel.setConnections(new ArrayList());
         final FrontFrame frame = new FrontFrame(panel);
         // A null argument centres the window on the screen.
         frame.setLocationRelativeTo(null);
