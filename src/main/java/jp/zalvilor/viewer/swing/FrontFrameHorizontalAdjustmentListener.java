@@ -16,10 +16,12 @@ public class FrontFrameHorizontalAdjustmentListener implements AdjustmentListene
     private JPanel jPanel1;
 
     /**
-     * currentPoint.x holds the scroll value already applied. Each event moves items only by the
-     * difference from it.
+     * currentPoint.x holds the scroll value already applied to shiftedModels. Each event moves
+     * items only by the difference from it.
      */
     private Point currentPoint = new Point(0, 0);
+
+    private List shiftedModels;
 
     public void setFrame(JFrame frame) {
         this.frame = frame;
@@ -38,6 +40,11 @@ public class FrontFrameHorizontalAdjustmentListener implements AdjustmentListene
         // defaults here.
         List models = panel.getModels();
         List connections = panel.getConnections();
+        if (models != shiftedModels) {
+            // A newly opened file gives new lists at unscrolled positions, so nothing is applied yet.
+            shiftedModels = models;
+            currentPoint.setLocation(0, currentPoint.y);
+        }
         Iterator ite = models.iterator();
         while (ite.hasNext()) {
             ActivityModel element = (ActivityModel) ite.next();

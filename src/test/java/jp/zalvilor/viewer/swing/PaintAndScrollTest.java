@@ -81,6 +81,13 @@ public class PaintAndScrollTest {
         assertPositions(panel, -10 * dx, -10 * dy);
         bar.setValue(0);
         assertPositions(panel, 0, 0);
+        // A newly opened file brings its models at unscrolled positions.
+        bar.setValue(25);
+        PaintablePanel opened = panel();
+        panel.setModels(opened.getModels());
+        panel.setConnections(opened.getConnections());
+        bar.setValue(30);
+        assertPositions(panel, -30 * dx, -30 * dy);
     }
 
     private void assertPositions(PaintablePanel panel, int dx, int dy) {
