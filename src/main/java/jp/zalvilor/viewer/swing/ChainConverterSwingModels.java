@@ -70,7 +70,7 @@ public class ChainConverterSwingModels {
                             Connection conn = new Connection();
                             conn.setFromPoint(fromPoint);
                             conn.setToPoint(toPoint);
-                            conn.setEventNmae(srcEle.getEventName());
+                            conn.setEventName(srcEle.getEventName());
                             swingModels.add(conn);
                         }
                     }

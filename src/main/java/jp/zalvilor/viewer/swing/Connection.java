@@ -33,7 +33,7 @@ public class Connection implements Model {
         this.toPoint = toPoint;
     }
 
-    public void setEventNmae(String eventName) {
+    public void setEventName(String eventName) {
         this.eventName = eventName;
     }
 

@@ -32,7 +32,7 @@ public class PaintAndScrollTest {
         Connection conn = new Connection();
         conn.setFromPoint(new Point(20, 30));
         conn.setToPoint(new Point(200, 150));
-        conn.setEventNmae("ok");
+        conn.setEventName("ok");
         List connections = new ArrayList();
         connections.add(conn);
         panel.setConnections(connections);
