@@ -1,6 +1,5 @@
 package jp.zalvilor.viewer.swing;
 
-import java.awt.Point;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -50,8 +49,7 @@ public class ChainConverterSwingModels {
         while (ite.hasNext()) {
             Children element = (Children) ite.next();
             if (element.getSourceConnections().size() != 0) {
-                List srcConns = element.getSourceConnections();
-                Iterator ite2 = srcConns.iterator();
+                Iterator ite2 = element.getSourceConnections().iterator();
                 while (ite2.hasNext()) {
                     SourceConnections srcEle = (SourceConnections) ite2.next();
                     // The target number is the text after the last '.'. For example, "a.b.3" gives
@@ -65,11 +63,9 @@ public class ChainConverterSwingModels {
                     while (ite3.hasNext()) {
                         Children cldEle = (Children) ite3.next();
                         if (cldNum == cldEle.getChildrenNum()) {
-                            Point fromPoint = element.getLocation();
-                            Point toPoint = cldEle.getLocation();
                             Connection conn = new Connection();
-                            conn.setFromPoint(fromPoint);
-                            conn.setToPoint(toPoint);
+                            conn.setFromPoint(element.getLocation());
+                            conn.setToPoint(cldEle.getLocation());
                             conn.setEventName(srcEle.getEventName());
                             swingModels.add(conn);
                         }

@@ -54,7 +54,6 @@ public class FrontFrameVerticalAdjustmentListener implements AdjustmentListener 
 
             element.setPoint(point);
         }
-        connections = panel.getConnections();
         ite = connections.iterator();
         // Both ends of each connection shift by the same amount, so lines stay attached to the
         // models.
